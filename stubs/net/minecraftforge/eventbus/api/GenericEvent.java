@@ -1,0 +1,14 @@
+// Stand-in for Minecraft Forge 1.16 (the host): only what the mod and the stand-in loader call.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}

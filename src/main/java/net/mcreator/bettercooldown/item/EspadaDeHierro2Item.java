@@ -26,7 +26,7 @@ public class EspadaDeHierro2Item extends BetterCooldownModElements.ModElement {
 		// The supplier builds the sword only when called. The 6f is added to the base attack speed
 		// of 4, giving 10 attacks a second.
 		elements.items.add(
-				() -> (Item) (new SwordItem(new IItemTier() {
+				() -> (new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						// espada_de_hierro returns 251 here and uses -2f speed.
 						return 250;

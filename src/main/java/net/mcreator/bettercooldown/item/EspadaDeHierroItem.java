@@ -26,7 +26,7 @@ public class EspadaDeHierroItem extends BetterCooldownModElements.ModElement {
 		// The supplier builds the sword only when called. The -2f is added to the base attack
 		// speed of 4, giving 2 attacks a second.
 		elements.items.add(
-				() -> (Item) (new SwordItem(new IItemTier() {
+				() -> (new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						// espada_de_hierro_2 returns 250 here and uses 6f speed.
 						return 251;

@@ -26,7 +26,7 @@ public class EspadaDeMadera1Item extends BetterCooldownModElements.ModElement {
 		// The supplier builds the sword only when called. The -2f is added to the base attack
 		// speed of 4, giving 2 attacks a second.
 		elements.items.add(
-				() -> (Item) (new SwordItem(new IItemTier() {
+				() -> (new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						// espada_de_madera_2 also returns 52 here, so the pair differs only in
 						// speed.

@@ -26,7 +26,7 @@ public class EspadaDeMadera2Item extends BetterCooldownModElements.ModElement {
 		// The supplier builds the sword only when called. The 6f is added to the base attack speed
 		// of 4, giving 10 attacks a second.
 		elements.items.add(
-				() -> (Item) (new SwordItem(new IItemTier() {
+				() -> (new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						// espada_de_madera_1 also returns 52 here, so the pair differs only in
 						// speed.

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-/** The mod loaded as its host loads it (../shared/jobs.md, J1 to J5). */
+/** The mod loaded as its host loads it. */
 public class BetterCooldownModTest {
 	/** Name, uses, attack damage, attacks a second; in sort id order. */
 	private static final Object[][] SWORDS = {
